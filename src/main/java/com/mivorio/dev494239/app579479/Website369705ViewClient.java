@@ -1,0 +1,32 @@
+package com.mivorio.dev494239.app579479;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the spinner on Website369705's refresh item while a page loads.
+ */
+public class Website369705ViewClient
+extends WebViewClient
+{
+    private final Website369705 screen;
+
+    public Website369705ViewClient(Website369705 screen, byte b)
+    {
+        this.screen = screen;
+    }
+
+    public void onPageStarted(WebView webView, String url, Bitmap favicon)
+    {
+        screen.showProgressOnMenu = true;
+        screen.showProgressIndicator();
+    }
+
+    public void onPageFinished(WebView webView, String url)
+    {
+        screen.pageLoaded = true;
+        screen.showProgressOnMenu = false;
+        screen.hideProgressIndicator();
+    }
+}

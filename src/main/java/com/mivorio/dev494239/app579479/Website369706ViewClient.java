@@ -1,0 +1,32 @@
+package com.mivorio.dev494239.app579479;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the spinner on Website369706's refresh item while a page loads.
+ */
+public class Website369706ViewClient
+extends WebViewClient
+{
+    private final Website369706 screen;
+
+    public Website369706ViewClient(Website369706 screen, byte b)
+    {
+        this.screen = screen;
+    }
+
+    public void onPageStarted(WebView webView, String url, Bitmap favicon)
+    {
+        screen.showProgressOnMenu = true;
+        screen.showProgressIndicator();
+    }
+
+    public void onPageFinished(WebView webView, String url)
+    {
+        screen.pageLoaded = true;
+        screen.showProgressOnMenu = false;
+        screen.hideProgressIndicator();
+    }
+}

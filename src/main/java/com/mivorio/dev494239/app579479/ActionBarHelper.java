@@ -13,9 +13,8 @@ import com.actionbarsherlock.view.MenuItem;
  */
 public class ActionBarHelper
 {
-    // Action bar modes of the setting action_bar_mode
+    // Action bar modes of the setting action_bar_mode; mode 1 (icon without title) needs no case
     private static final int MODE_ICON_AND_TITLE = 0;
-    private static final int MODE_ICON = 1;
     private static final int MODE_HIDDEN = 2;
 
     public static int getActionBarMode(Activity activity)

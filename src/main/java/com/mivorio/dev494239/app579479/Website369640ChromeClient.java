@@ -11,7 +11,7 @@ extends WebChromeClient
 {
     private final Website369640 screen;
 
-    public Website369640ChromeClient(Website369640 screen, byte b)
+    public Website369640ChromeClient(Website369640 screen)
     {
         this.screen = screen;
     }

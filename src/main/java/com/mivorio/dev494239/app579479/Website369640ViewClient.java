@@ -12,7 +12,7 @@ extends WebViewClient
 {
     private final Website369640 screen;
 
-    public Website369640ViewClient(Website369640 screen, byte b)
+    public Website369640ViewClient(Website369640 screen)
     {
         this.screen = screen;
     }

@@ -112,9 +112,9 @@ extends SherlockActivity
         // Must precede the CookieSyncManager.getInstance calls in onPause and onResume.
         CookieSyncManager.createInstance(this);
         webView = (WebView)findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Website369704ChromeClient(this,(byte)0));
+        webView.setWebChromeClient(new Website369704ChromeClient(this));
         if (geolocationEnabled) webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new Website369704ViewClient(this,(byte)0));
+        webView.setWebViewClient(new Website369704ViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);

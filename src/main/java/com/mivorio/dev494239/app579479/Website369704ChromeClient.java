@@ -11,7 +11,7 @@ extends WebChromeClient
 {
     private final Website369704 screen;
 
-    public Website369704ChromeClient(Website369704 screen, byte b)
+    public Website369704ChromeClient(Website369704 screen)
     {
         this.screen = screen;
     }

@@ -12,7 +12,7 @@ extends WebViewClient
 {
     private final Website369704 screen;
 
-    public Website369704ViewClient(Website369704 screen, byte b)
+    public Website369704ViewClient(Website369704 screen)
     {
         this.screen = screen;
     }

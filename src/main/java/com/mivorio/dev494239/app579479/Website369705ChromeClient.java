@@ -11,7 +11,7 @@ extends WebChromeClient
 {
     private final Website369705 screen;
 
-    public Website369705ChromeClient(Website369705 screen, byte b)
+    public Website369705ChromeClient(Website369705 screen)
     {
         this.screen = screen;
     }

@@ -12,7 +12,7 @@ extends WebViewClient
 {
     private final Website369705 screen;
 
-    public Website369705ViewClient(Website369705 screen, byte b)
+    public Website369705ViewClient(Website369705 screen)
     {
         this.screen = screen;
     }

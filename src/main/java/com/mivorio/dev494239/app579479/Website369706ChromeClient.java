@@ -11,7 +11,7 @@ extends WebChromeClient
 {
     private final Website369706 screen;
 
-    public Website369706ChromeClient(Website369706 screen, byte b)
+    public Website369706ChromeClient(Website369706 screen)
     {
         this.screen = screen;
     }

@@ -12,7 +12,7 @@ extends WebViewClient
 {
     private final Website369706 screen;
 
-    public Website369706ViewClient(Website369706 screen, byte b)
+    public Website369706ViewClient(Website369706 screen)
     {
         this.screen = screen;
     }

@@ -9,9 +9,9 @@ import android.graphics.drawable.Drawable;
 public class IconHelper
 {
     // Returns the app's drawable of that name, or null when there is none
-    public Drawable getIcon(Activity activity, String s)
+    public Drawable getIcon(Activity activity, String name)
     {
-        int id = activity.getResources().getIdentifier(s, "drawable", activity.getPackageName());
+        int id = activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
         return id == 0 ? null : activity.getResources().getDrawable(id);
     }
 }

@@ -53,14 +53,14 @@ extends SherlockActivity
     }
 
     // Calls a no-argument WebView method by name, ignoring it where the platform lacks it
-    private void callWebViewMethod(String s)
+    private void callWebViewMethod(String methodName)
     {
         if (webView != null) {
            try
            {
                // getMethod finds only public no-argument methods; a missing method or one that
                // throws is dropped so the lifecycle call still completes.
-               Method method = WebView.class.getMethod(s);
+               Method method = WebView.class.getMethod(methodName);
                method.invoke(webView);
            }
            catch (NoSuchMethodException exception) {}
@@ -97,7 +97,7 @@ extends SherlockActivity
     {
         super.onCreate(bundle);
         setContentView(R.layout.website369704);
-        String s;
+        String page;
         Intent intent;
         if (actionBarMode == -1)
         {
@@ -131,15 +131,15 @@ extends SherlockActivity
         webView.getSettings().setUseWideViewPort(zoomEnabled);
         // Enable downloads
         webView.setDownloadListener(new Website369704DownloadListener(this));
-        s = "";
+        page = "";
         intent = getIntent();
         // getStringExtra returns null when the extra is absent; null and empty both fall to the
         // else branch.
-        if (intent != null) s = intent.getStringExtra("com.mivorio.dev494239.app579479.NAVIGATION_PAGE");
-        if (s != null && !s.equals("")) {
+        if (intent != null) page = intent.getStringExtra("com.mivorio.dev494239.app579479.NAVIGATION_PAGE");
+        if (page != null && !page.equals("")) {
         	StringBuilder assetUrl = new StringBuilder("file:///android_asset/");
         	assetUrl.append("Website369704");
-        	assetUrl.append(s);
+        	assetUrl.append(page);
             webView.loadUrl(assetUrl.toString());
         }
         else
@@ -152,13 +152,13 @@ extends SherlockActivity
         AnalyticsHelper.trackActivity(this);
     }
 
-    protected Dialog onCreateDialog(int i)
+    protected Dialog onCreateDialog(int id)
     {
         Dialog dialog;
-        switch (i)
+        switch (id)
         {
         default:
-            dialog = super.onCreateDialog(i);
+            dialog = super.onCreateDialog(id);
             break;
 
         case 0:
@@ -184,20 +184,20 @@ extends SherlockActivity
         super.onDestroy();
     }
 
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent keyevent)
     {
-        boolean flag;
+        boolean handled;
         // Only with no WebView history left does the back key reach default handling.
-        if (i == KeyEvent.KEYCODE_BACK && webView.canGoBack())
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack())
         {
             webView.goBack();
-            flag = true;
+            handled = true;
         }
         else
         {
-            flag = super.onKeyDown(i, keyevent);
+            handled = super.onKeyDown(keyCode, keyevent);
         }
-        return flag;
+        return handled;
     }
 
     public boolean onOptionsItemSelected(MenuItem menuitem)
@@ -234,9 +234,9 @@ extends SherlockActivity
         CookieSyncManager.getInstance().stopSync();
     }
 
-    protected void onPrepareDialog(int i, Dialog dialog)
+    protected void onPrepareDialog(int id, Dialog dialog)
     {
-        super.onPrepareDialog(i, dialog);
+        super.onPrepareDialog(id, dialog);
     }
 
     protected void onResume()

@@ -123,7 +123,7 @@ extends SherlockActivity
         webView.getSettings().setDatabasePath((new StringBuilder("/data/data/")).append(getPackageName()).append("/databases/").toString());
         webView.getSettings().setDomStorageEnabled(true);
         // setPluginState exists only from API 8, above ECLAIR_MR1 (API 7).
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) webView.getSettings().setPluginState(android.webkit.WebSettings.PluginState.ON);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         // Zoom controls
         webView.getSettings().setBuiltInZoomControls(zoomEnabled);
         webView.getSettings().setSupportZoom(zoomEnabled);
@@ -257,8 +257,7 @@ extends SherlockActivity
     {
         super.onStart();
         ActivityLifecycleHelper.onActivityStarted(this);
-        ActionBar actionBar = getSupportActionBar();
-        ActionBarHelper.updateActionBar(actionBar, actionBarMode);
+        ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarMode);
     }
 
     protected void onStop()

@@ -16,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteScreenTest
 {
